@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API's entry point: the one server.
+package org.bukkit;
+
+import org.bukkit.command.CommandSender;
+
+public class Bukkit{
+
+	static Server server = new Server();
+
+	public static Server getServer(){
+		return server;
+	}
+
+	public static CommandSender getConsoleSender(){
+		return server.console;
+	}
+
+}
