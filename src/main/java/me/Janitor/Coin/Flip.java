@@ -16,9 +16,8 @@ public class Flip extends CoinManager implements CommandExecutor{
 			sender.sendMessage(Main.Prefix + "Players are only permitted to use commands.");
 		}else{
 			Player player = (Player)sender;
-			Random r = new Random();
 			// nextInt(2) gives 0 or 1, so coin is 1 (heads) or 2 (tails), each with even odds.
-			int coin = r.nextInt(2) + 1;
+			int coin = new Random().nextInt(2) + 1;
 			if(cmd.getName().equalsIgnoreCase("Flip")){
 				// Only players holding a bet may flip; the lists are filled by /bet.
 				if(!hasBet.contains(player)){
